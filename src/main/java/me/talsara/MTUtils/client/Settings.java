@@ -1,0 +1,5 @@
+package me.talsara.MTUtils.client;
+
+public class Settings
+{
+}

@@ -1,0 +1,86 @@
+package me.talsara.MTUtils.command.commands;
+
+import java.util.Collection;
+import java.util.List;
+
+import me.talsara.MTUtils.command.Command;
+import me.talsara.MTUtils.utils.Wrapper;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class CommandEffects extends Command
+{
+
+    public CommandEffects()
+    {
+        super("effects");
+    }
+
+    @Override
+    public void runCommand(String s, String[] args)
+    {
+        try
+        {
+            // get the command args
+            if (!args[0].isEmpty())
+            {
+                String player_name = args[0];
+                effects(player_name);
+            }
+        } catch (Exception e)
+        {
+            Wrapper.basicUtils.addChatMessage(this.getSyntax());
+        }
+    }
+
+
+    public void effects(String name)
+    {
+        List list = Minecraft.getMinecraft().theWorld.playerEntities; //get player list
+        for (int k = 0; k < list.size(); k++) //loop through player list size
+        {
+            EntityPlayer player = (EntityPlayer)list.get(k); //get player at index k from list
+            if (player.getName().toString().equals(name)) //if this player's name equals command arg
+            {
+                if (!player.getActivePotionEffects().isEmpty()) //if player has effects
+                {
+                    Collection PE = player.getActivePotionEffects(); //get player effects
+                    Object[] Ee = PE.toArray(); //get the effect objects in array
+                    Wrapper.basicUtils.addChatMessage("§e========================================="); //header
+                    Wrapper.basicUtils.addChatMessage("§b" + player.getName() + "'s Effects:"); //name
+                    for (final Object obj : Ee) //for effect obj in objects
+                    {
+                        String e = obj.toString(); //get string from obj
+                        e = e.replace("potion.moveSlowdown", "Slowness");
+                        e = e.toString().replace("potion.damageBoost", "Strength");
+                        e = e.toString().replace("potion.moveSpeed", "Swiftness");
+                        e = e.toString().replace("potion.weakness", "Weakness");
+                        e = e.toString().replace("potion.jump", "Jump Boost");
+                        e = e.toString().replace("potion.fireResistance", "Fire Resistance");
+                        e = e.toString().replace("potion.digSpeed", "Haste");
+                        e = e.toString().replace("potion.absorption", "Absorption");
+                        e = e.toString().replace("potion.regeneration", "Regeneration");
+                        e = e.toString().replace("potion.resistance", "Resistance");
+                        Wrapper.basicUtils.addChatMessage((e.toString())); //send message for each object
+                    }
+                    Wrapper.basicUtils.addChatMessage("§e========================================="); //footer
+                }
+                else
+                    Wrapper.basicUtils.addChatMessage("§eThis player has no potion effects."); //no effects
+            }
+        }
+    }
+    
+    @Override
+    public String getSyntax()
+    {
+        return "Syntax: .effects <player>";
+    }
+
+    @Override
+    public String getDescription()
+    {
+        return "";
+    }
+}

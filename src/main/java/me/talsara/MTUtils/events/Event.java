@@ -1,0 +1,13 @@
+package me.talsara.MTUtils.events;
+
+/**
+ * Abstract representation of an event.
+ *
+ * @see Cancellable
+ * @see Listener
+ * 
+ */
+public abstract class Event
+{
+	
+}

@@ -1,0 +1,5 @@
+package me.talsara.MTUtils.module;
+
+public enum Category {
+    UTIL, GUI, RENDER, MOVEMENT
+}

@@ -1,0 +1,4 @@
+package me.talsara.MTUtils.module.modules;
+
+public class AntiKnockback {
+}

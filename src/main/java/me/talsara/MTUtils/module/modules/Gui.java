@@ -1,0 +1,20 @@
+package me.talsara.MTUtils.module.modules;
+
+import me.talsara.MTUtils.MTUtils;
+import me.talsara.MTUtils.module.Category;
+import me.talsara.MTUtils.module.Module;
+
+import net.minecraft.client.Minecraft;
+
+public class Gui extends Module {
+
+	public Gui() {
+		super("Gui", 54, Category.GUI);
+	}
+	
+	@Override
+	public void onToggle() {
+		Minecraft.getMinecraft().displayGuiScreen(MTUtils.MTUtils.getGui());
+	}
+	
+}
