@@ -1,0 +1,7 @@
+package me.talsara.MTUtils.client;
+
+/**
+ * A friend, the element of {@code FriendManager.friendsList}.
+ */
+public class Friend {
+}

@@ -1,5 +1,0 @@
-package me.talsara.MTUtils.client;
-
-public class Settings
-{
-}
