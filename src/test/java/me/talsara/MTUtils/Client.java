@@ -48,4 +48,16 @@ public final class Client {
 	public static String run(String... lines) {
 		return runAndWait(0, lines);
 	}
+
+	/** Starts the client as the README does, in a new JVM with that game folder, types the lines at its console; what it printed. */
+	public static String session(Path dir, String... lines) throws IOException, InterruptedException {
+		Process client = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+				System.getProperty("java.class.path"), Main.class.getName(), "--gameDir", dir.toString(), "--world", "stubs/world.txt")
+				.redirectErrorStream(true).start();
+		client.getOutputStream().write((String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8));
+		client.getOutputStream().close();
+		String out = new String(client.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		client.waitFor();
+		return out;
+	}
 }

@@ -12,6 +12,8 @@ public class Value {
 	private final double min;
 	private final double max;
 	private final ValueDisplay display;
+	/** The value last brought into force by {@link #sync(double)}. */
+	private double inForce;
 
 	public Value(String name, double value, double min, double max, ValueDisplay display) {
 		this.name = name;
@@ -19,6 +21,7 @@ public class Value {
 		this.min = min;
 		this.max = max;
 		this.display = display;
+		this.inForce = value;
 	}
 
 	public String getName() {
@@ -31,6 +34,17 @@ public class Value {
 
 	public void setValue(double value) {
 		this.value = value;
+	}
+
+	/**
+	 * Brings the slider and the value in force together: a value set with the slider since the last
+	 * call comes into force; else the slider shows the value in force, which a command may have set.
+	 */
+	public double sync(double current) {
+		if (value == inForce) {
+			value = current;
+		}
+		return inForce = value;
 	}
 
 	public double getMin() {

@@ -4,7 +4,6 @@ import com.darkmagician6.eventapi.EventTarget;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import me.talsara.MTUtils.MTUtils;
 import me.talsara.MTUtils.events.game.EventGameEnd;
@@ -146,7 +145,6 @@ public class SettingsManager extends Manager<String> {
 			}
 		}
 
-		List<String> list = this.getListCopy();
-		FileUtils.writeFile(this.saveFile, list.toArray(new String[list.size()]));
+		createSettingsFile();
 	}
 }

@@ -101,18 +101,18 @@ public class Nametags extends Module
 	{
 		if (getState())
 		{
-			redP = (float) redValuePlayer.getValue();
-			greenP = (float) greenValuePlayer.getValue();
-			blueP = (float) blueValuePlayer.getValue();
-			alphaP = (float) alphaValuePlayer.getValue();
-			redF = (float) redValueFriend.getValue();
-			greenF = (float) greenValueFriend.getValue();
-			blueF = (float) blueValueFriend.getValue();
-			alphaF = (float) alphaValueFriend.getValue();
-			redE = (float) redValueEnemy.getValue();
-			greenE = (float) greenValueEnemy.getValue();
-			blueE = (float) blueValueEnemy.getValue();
-			alphaE = (float) alphaValueEnemy.getValue();
+			redP = (float) redValuePlayer.sync(redP);
+			greenP = (float) greenValuePlayer.sync(greenP);
+			blueP = (float) blueValuePlayer.sync(blueP);
+			alphaP = (float) alphaValuePlayer.sync(alphaP);
+			redF = (float) redValueFriend.sync(redF);
+			greenF = (float) greenValueFriend.sync(greenF);
+			blueF = (float) blueValueFriend.sync(blueF);
+			alphaF = (float) alphaValueFriend.sync(alphaF);
+			redE = (float) redValueEnemy.sync(redE);
+			greenE = (float) greenValueEnemy.sync(greenE);
+			blueE = (float) blueValueEnemy.sync(blueE);
+			alphaE = (float) alphaValueEnemy.sync(alphaE);
 		}
 	}
 

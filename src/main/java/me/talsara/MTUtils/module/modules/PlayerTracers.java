@@ -25,23 +25,23 @@ public class PlayerTracers extends Module
 	{
 		if(getState())
 		{
-			redP = (float) redValuePlayer.getValue(); 
-			greenP = (float) greenValuePlayer.getValue();
-			blueP = (float) blueValuePlayer.getValue();
-			alphaP = (float) alphaValuePlayer.getValue();
-			thickP = (float) thickValuePlayer.getValue();
+			redP = (float) redValuePlayer.sync(redP); 
+			greenP = (float) greenValuePlayer.sync(greenP);
+			blueP = (float) blueValuePlayer.sync(blueP);
+			alphaP = (float) alphaValuePlayer.sync(alphaP);
+			thickP = (float) thickValuePlayer.sync(thickP);
 			
-			redF = (float) redValueFriend.getValue(); 
-			greenF = (float) greenValueFriend.getValue();
-			blueF = (float) blueValueFriend.getValue();
-			alphaF = (float) alphaValueFriend.getValue();
-			thickF = (float) thickValueFriend.getValue();
+			redF = (float) redValueFriend.sync(redF); 
+			greenF = (float) greenValueFriend.sync(greenF);
+			blueF = (float) blueValueFriend.sync(blueF);
+			alphaF = (float) alphaValueFriend.sync(alphaF);
+			thickF = (float) thickValueFriend.sync(thickF);
 			
-			redE = (float) redValueEnemy.getValue(); 
-			greenE = (float) greenValueEnemy.getValue();
-			blueE = (float) blueValueEnemy.getValue();
-			alphaE = (float) alphaValueEnemy.getValue();
-			thickE = (float) thickValueEnemy.getValue();
+			redE = (float) redValueEnemy.sync(redE); 
+			greenE = (float) greenValueEnemy.sync(greenE);
+			blueE = (float) blueValueEnemy.sync(blueE);
+			alphaE = (float) alphaValueEnemy.sync(alphaE);
+			thickE = (float) thickValueEnemy.sync(thickE);
 		}
 	}
 	@Override
