@@ -56,7 +56,7 @@ public class CommandNametags extends Command {
 
 	@Override
 	public String getSyntax() {
-		return "Syntax: .tracers <Player/Friend/Enemy> <Red> <Green> <Blue> <Alpha> <Thickness>";
+		return "Syntax: .nametag <Player/Friend/Enemy> <Red> <Green> <Blue> <Alpha>";
 	}	
 	
 }

@@ -15,7 +15,7 @@ public class CommandSay extends Command implements Wrapper {
 	}
 	@Override
 	public void runCommand(String command, String[] args) {
-		String text = args.toString().substring(prefix.length());
+		String text = command.substring(prefix.length()).trim();
 		mc.thePlayer.sendChatMessage(text);
 	}
 
