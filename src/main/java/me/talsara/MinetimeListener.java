@@ -53,10 +53,10 @@ public class MinetimeListener {
 			while ((inputLine = in.readLine()) != null) {		
 				// get update author
 				if(loop == 1) {
-					// If the line lacks the attribute, indexOf gives -1 and substring throws. The
-					// catch below then prints Failed...
-					int authorIndex = inputLine.indexOf("data-author=\"");
-					author = inputLine.substring(authorIndex, authorIndex+13);
+					// The author is the attribute's value, up to the closing quote. If the line lacks
+					// the attribute, the cut goes wrong or substring throws and the catch prints Failed...
+					int authorIndex = inputLine.indexOf("data-author=\"") + 13;
+					author = inputLine.substring(authorIndex, inputLine.indexOf('"', authorIndex));
 				}
 				
 				// get update data
@@ -64,8 +64,8 @@ public class MinetimeListener {
 					data = inputLine;
 				}
 				
-				// skip lines
-				if(loop > 0 && loop < 11) continue;
+				// skip lines, counting each one
+				if(loop > 0 && loop < 11) { loop++; continue; }
 				
 				// section loop
 				if(loop == 11) {
@@ -78,8 +78,8 @@ public class MinetimeListener {
 					}
 				}
 				
-				// put here so loop will SKIP first section
-				if(inputLine.contains("<ol class=\"eventList\">")) {
+				// put here so loop will SKIP first section; from then on every line counts
+				if(loop > 0 || inputLine.contains("<ol class=\"eventList\">")) {
 					loop++;
 				}
 			}

@@ -299,8 +299,8 @@ public class CommandFindName extends Command implements Wrapper {
         in3.close();
         // The name counts as valid if haspaid answered "true" or the at=0 lookup returned a
         // profile. The plain lookup only sets currentnameCheckWorked. An empty response leaves its
-        // line null, and contains then throws into runCommand's catch.
-        if (checkLine1.contains("true") || checkLine2.contains("name")) {
+        // line null, which counts as no.
+        if ((checkLine1 != null && checkLine1.contains("true")) || (checkLine2 != null && checkLine2.contains("name"))) {
             this.isUsernameValid = true;
         }
         else {

@@ -156,7 +156,7 @@ public class CommandUUID extends Command implements Wrapper {
 		in3.close();
 		
 		// Determine if the username is valid based on the haspaid page or the timestamp 0 lookup
-		isUsernameValid = checkLine1.contains("true") || checkLine2.contains("name");
+		isUsernameValid = (checkLine1 != null && checkLine1.contains("true")) || (checkLine2 != null && checkLine2.contains("name"));
 	}
 
 	@Override
