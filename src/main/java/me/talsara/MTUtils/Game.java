@@ -78,6 +78,25 @@ public class Game {
         draw();
 	}
 	
+	public static void lost() {
+		Menus.clear();
+		Menus.lose();
+		// 1 starts a new game: a new player, named again, meets a new enemy. Any other key shows
+		// the lose screen again.
+		int key = Menus.KeyInput();
+		switch (key) {
+			case 49:
+				player = new Player<Game.Player>();
+				enemy = new Enemy<Game.Enemy>();
+				askPlayerName();
+				break;
+				
+			default:
+				lost();
+				break;
+		}
+	}
+	
 	public static void draw() {
 		// A dead enemy is not drawn.
 		isEnemyAlive = enemy.health > 0 ? true : false;
@@ -239,6 +258,7 @@ public class Game {
             if(!(chance < 0.5)) {
                 if(chance < 0.7) {
                     // successfully escape
+                    flees++;
                     text = "You successfully escaped!";
                     draw();
                 } else {
@@ -386,8 +406,8 @@ public class Game {
 					
 					battle_msg(attacker_name + ": Killed " + enemy_name + "!");
 					
-					text = player.name.toUpperCase() + " Has Died!";
-					Menus.returnToGame();
+					Menus.waiting();
+					lost();
 				}
             }
 		}
