@@ -39,6 +39,8 @@ public class AutoKit extends Module {
 					}
 				};
 				timer.schedule(task, kittime * 1010L); 
+			} else if(task != null) {
+				task.cancel();
 			}
 		}
 	}

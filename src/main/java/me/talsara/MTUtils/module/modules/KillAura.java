@@ -35,7 +35,7 @@ public class KillAura extends Module {
 		for (int k = 0; k < list.size(); k++) {  
 
 			if(((Entity)list.get(k)).getName() != mc.thePlayer.getName()) {
-				Entity entityPlayer = (Entity)list.get(1);
+				Entity entityPlayer = (Entity)list.get(k);
 				if(mc.thePlayer.getDistanceToEntity(entityPlayer) > mc.thePlayer.getDistanceToEntity((Entity)list.get(k))) {
 					entityPlayer = (Entity)list.get(k);
 				}
