@@ -51,8 +51,9 @@ class ColoursTest {
 	void theColoursInForceAreKeptAcrossARestart(@TempDir Path dir) throws Exception {
 		Client.session(dir, ON[0], ON[1], ".esp box friend 0.25 0.5 0.75 1", "#quit");
 		assertTrue(Files.readAllLines(dir.resolve("MCUtils/Values.txt")).contains("PLAYERESP_RED_FRIEND = 0.25"));
-		String out = Client.session(dir, "#key P", "#render", "#key RSHIFT", "#render");
+		String out = Client.session(dir, "#key P", "#render", "#key RSHIFT", "#render", "#close", ".esp box friend 1 ~ ~ ~", "#tick", "#render");
 		assertTrue(out.contains("[gl] color 0.25 0.5 0.75 1.0\n[gl] vertex 0.6 0.0 -0.4"), out);
 		assertTrue(out.contains("Red Value (Friends): 0.25\n"), out);
+		assertTrue(out.contains("[gl] color 1.0 0.5 0.75 1.0\n[gl] vertex 0.6 0.0 -0.4"), "a command after the start lasts too");
 	}
 }

@@ -22,7 +22,7 @@ public final class ValueManager extends ListManager<Value> {
 	/**
 	 * Holds a value for each colour that SettingsManager keeps in Values.txt, under the name it
 	 * gives it there (the slider redValueFriend of PlayerESP is PLAYERESP_RED_FRIEND): setting one
-	 * sets the colour in force (redF) and its slider.
+	 * sets the colour in force (redF), which its slider then shows.
 	 */
 	@Override
 	public void setup() {
@@ -41,7 +41,7 @@ public final class ValueManager extends ListManager<Value> {
 						super.setValue(value);
 						try {
 							module.getField(part[0] + part[1].charAt(0)).setFloat(null, value);
-							((me.talsara.MTUtils.client.Value) slider.get(null)).setValue(value);
+							((me.talsara.MTUtils.client.Value) slider.get(null)).sync(value);
 						} catch (ReflectiveOperationException e) {}
 					}
 				});
