@@ -19,14 +19,15 @@ class SavedFilesTest {
 
 	@Test
 	void listsBindsAndModuleStatesAreKeptAcrossARestart(@TempDir Path dir) throws Exception {
-		Client.session(dir, ".friend add Bob", ".enemy add Eve", ".hl add creeper", ".bind flight g", "#key G", "#key H", "#quit");
+		Client.session(dir, ".friend add Bob", ".enemy add Eve", ".hl add creeper", ".bind flight g", ".bind playeresp p", "#key G", "#key H", "#key P", "#quit");
 		String out = Client.session(dir, ".friend list", ".enemy list", ".hl list", "#render", "#key G", "#render");
 		assertTrue(out.contains("§dt§f =========\n[chat] §6Bob\n"), out);
 		assertTrue(out.contains("§4t§f =========\n[chat] §6Eve\n"), out);
 		assertTrue(out.contains("§dt§f ===========\n[chat] §6creeper\n"), out);
-		assertFalse(out.contains("activated"), "the saved states are set without the toggle hooks");
+		assertTrue(out.contains("Highlighter has been activated!"), "the saved states go through the toggle hooks");
 		int second = out.lastIndexOf("MCUtils Version");
-		assertTrue(out.substring(0, second).contains("[draw] 2,12 Highlighter\n[draw] 3,23 Flight\n"), out);
+		assertTrue(out.substring(0, second).contains("[draw] 2,22 PlayerESP\n[draw] 3,33 Flight\n"), out);
+		assertTrue(out.substring(0, second).contains("[gl] vertex 0.6 1.9 -0.4\n"), "the restored PlayerESP draws a box around Bob");
 		assertFalse(out.substring(second).contains(" Flight\n"), "G still toggles Flight");
 		assertFalse(out.contains("Sprint"));
 	}

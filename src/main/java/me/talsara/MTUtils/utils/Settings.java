@@ -23,9 +23,10 @@ public class Settings
 	}
 
 	/**
-	 * Sets the saved states again, through the modules' toggle hooks only when notify is true.
+	 * Sets the saved states again through the modules' toggle hooks, as the key does; when silent is true the
+	 * states are set without them.
 	 */
-	public static void read(Reader reader, boolean notify) {
+	public static void read(Reader reader, boolean silent) {
 		try (BufferedReader in = new BufferedReader(reader)) {
 			String text;
 			while ((text = in.readLine()) != null) {
@@ -36,7 +37,7 @@ public class Settings
 				boolean state = Boolean.parseBoolean(text.substring(index + 3));
 				for (Module m : ModuleManager.getModules()) {
 					if (m.getName().equalsIgnoreCase(text.substring(0, index)) && m.getState() != state) {
-						m.setState(state, notify);
+						m.setState(state, !silent);
 					}
 				}
 			}
