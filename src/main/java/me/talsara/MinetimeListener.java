@@ -23,11 +23,11 @@ public class MinetimeListener {
 			
 			// create our text stream
 			URLConnection conn = url.openConnection();
-			BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-		
-			String inputLine = null;
-			while((inputLine = in.readLine()) != null) {
-				System.out.println(inputLine);
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+				String inputLine = null;
+				while((inputLine = in.readLine()) != null) {
+					System.out.println(inputLine);
+				}
 			}
 		} catch(Exception e) {
 			System.out.println("Failed...");

@@ -41,7 +41,7 @@ public class Game {
     public static int crits = 0;
     //* stats *//
     
-    public static boolean doEnemyAttack = false;
+    public static volatile boolean doEnemyAttack = false;
     public static boolean battle_store = false;
     
     //* timer *//
@@ -148,9 +148,10 @@ public class Game {
 			boolean leftspeed = (key == 97 && speed == true);
 			boolean rightspeed = (key == 100 && speed == true);
 			
-			// x is the row, so w and s change x, and a and d change y. A speed move steps 2 cells.
-			player.x += downreg ? 1 : (upreg ? -1 : (downspeed ? 2 : (upspeed ? -2 : 0)));
-			player.y += rightreg ? 1 : (leftreg ? -1 : (rightspeed ? 2 : (leftspeed ? -2 : 0)));
+			// x is the row, so w and s change x, and a and d change y. A speed move steps 2 cells,
+			// and the board's edge stops a move.
+			player.x = Math.max(0, Math.min(board.length - 1, player.x + (downreg ? 1 : (upreg ? -1 : (downspeed ? 2 : (upspeed ? -2 : 0))))));
+			player.y = Math.max(0, Math.min(board.length - 1, player.y + (rightreg ? 1 : (leftreg ? -1 : (rightspeed ? 2 : (leftspeed ? -2 : 0))))));
             
             // Only w, a, s and d count as moves. The e key and other keys do not.
             moves += (up || down || left || right) ? 1 : 0;
@@ -198,7 +199,8 @@ public class Game {
         /**
          * The timer thread and this thread share strkey. It holds the key code once a key is read
          * and is reset to empty when a choice is handled, so the timed attack runs only if strkey
-         * is empty after 4000 ms.
+         * is empty after 4000 ms. The timer only clears doEnemyAttack; this thread, the one that
+         * reads the keys, then runs the attack.
          */
         public static void battleOption() {
                 // the enemy attacks if no key was pressed within 4 seconds
@@ -207,7 +209,6 @@ public class Game {
                     public void run() {
                         if(strkey.equals("")) {
                             doEnemyAttack = false;
-                            attack(enemy, player);
                         }
                     }
                 };
@@ -218,9 +219,18 @@ public class Game {
 				
                 BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
                 try {
+                    // battle() set doEnemyAttack, so it is false here only once the timer has run
+                    while(!in.ready() && doEnemyAttack) {
+                        Thread.sleep(20);
+                    }
+                    if(!doEnemyAttack) {
+                        timer.cancel();
+                        attack(enemy, player);
+                        return;
+                    }
                     int key = in.read();
-                    // Set before any cancel, so a timer firing now sees a non-empty key and does
-                    // not attack.
+                    // Set before any cancel, so a timer firing now sees a non-empty key and leaves
+                    // doEnemyAttack set.
                     strkey = String.valueOf(key);
                     switch (key) {
                         case 49: // 1
@@ -242,6 +252,14 @@ public class Game {
                             strkey = "";
                             
                             battle_run();
+                            break;
+                            
+                        default:
+                            // any other key shows the battle screen again
+                            timer.cancel();
+                            strkey = "";
+                            
+                            battle();
                             break;
                     }
                 } catch(Exception e) {

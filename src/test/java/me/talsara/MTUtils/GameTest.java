@@ -163,16 +163,17 @@ class GameTest {
 	void losingShowsTheLoseScreenAndStartsANewGame() throws Exception {
 		start(Start.class.getName(), "1");
 		String s = walk(play("Cy"));
-		long end = System.currentTimeMillis() + 60000;
-		while (!(s = send("3", BATTLE + "|escaped!|LOST!")).contains("LOST!"))
-			assertTrue(System.currentTimeMillis() < end);
+		// no key for 4 seconds: the enemy attacks, and a hit kills
+		while (!(s = send(null, BATTLE + "|LOST!")).contains("LOST!"))
+			assertTrue(s.contains("Enemy: Missed!"), s);
 		assertTrue(s.contains("Enemy: Killed Cy!"));
 		assertFalse(send("x", "LOST!").contains("Name"));
 		s = play("Bo");
 		assertTrue(s.contains("Bo's Health: 20.0"));
 		assertEquals(5, board(s)[0]);
 		walk(s);
-		// no key for 4 seconds: the enemy attacks
+		// another key shows the battle screen again, and the enemy still attacks after 4 seconds
+		assertTrue(send("x", BATTLE).contains("1) ATTACK"));
 		send(null, "Enemy: (Successful Hit|Critical Hit|Missed)");
 	}
 }

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,7 +123,7 @@ class ModulesTest {
 	}
 
 	@Test
-	void nametagsShowNameHealthAndItemsOnAColouredBackground() {
+	void nametagsShowNameHealthAndItemsOnAColouredBackground() throws Exception {
 		try {
 			String out = Client.run(".enemy add Alice", "#key N", "#render");
 			// Bob: 15 of 20 health, the default grey, then his held item and armour above his name
@@ -130,8 +133,15 @@ class ModulesTest {
 			// Alice: an enemy, sneaking, so drawn lower
 			assertTrue(out.contains("[gl] color 1.0 0.0 0.0 0.7\n[gl] vertex -34.0 2.0 0.0\n"), out);
 			assertTrue(out.contains("[draw] -30,4 Alice §a100%\n"), out);
+			// a bow's enchantments are labelled too
+			Path world = Files.createTempFile("world", ".txt");
+			Files.writeString(world, "you Steve 0 64 0\nplayer Robin 1 64 0 held=Bow*1:384/0:48.5,51.1\n");
+			Minecraft.getMinecraft().loadWorld(world.toFile());
+			out = Client.run("#render");
+			assertTrue(out.contains(" §fpo5\n") && out.contains(" §fi1\n"), out);
 		} finally {
 			Client.run(".enemy del Alice");
+			Minecraft.getMinecraft().loadWorld(new File("stubs/world.txt"));
 		}
 	}
 

@@ -35,14 +35,14 @@ class SavedFilesTest {
 	@Test
 	void everyAltsLineIsReadIntoTheAltManager() throws Exception {
 		Path alts = Client.gameDir.resolve("MCUtils/alts.txt");
-		Files.write(alts, List.of("user:pass", "colon:pa:ss", "Main    masked:secret", "Tab\ttabbed:pw"));
+		Files.write(alts, List.of("user:pass", "colon:pa:ss", "Main    masked:secret", "Tab\ttabbed:pw", "Empty    nopass:"));
 		MTUtils.getAltManager().setup();
 		MTUtils.getFileManager().setup();
 		StringBuilder read = new StringBuilder();
 		for (Alt alt : MTUtils.getAltManager().getContents()) {
 			read.append(alt.getMask()).append('|').append(alt.getUsername()).append('|').append(alt.getPassword()).append(' ');
 		}
-		assertEquals("|user|pass |colon|pa:ss Main|masked|secret Tab|tabbed|pw ", read.toString());
+		assertEquals("|user|pass |colon|pa:ss Main|masked|secret Tab|tabbed|pw Empty|nopass| ", read.toString());
 
 		Files.delete(alts);
 		PrintStream err = System.err;

@@ -31,13 +31,15 @@ class WebCommandsTest {
 
 	@Test
 	void uuidShowsTheCurrentHolder() {
-		assertEquals("[chat] §aGranite: §e2fd9d567a9a743c4af0be7b8e39dfcb4\n[chat] Username does not exist!\n", chat(".uuid granite", ".uuid Nobody"));
+		assertEquals("[chat] §aGranite: §e2fd9d567a9a743c4af0be7b8e39dfcb4\n[chat] Command Syntax: .uuid <player (Current Name)>\n"
+				+ "[chat] Username does not exist!\n", chat(".uuid granite", ".uuid Ember", ".uuid Nobody"));
 	}
 
 	@Test
 	void nameFindsTheCurrentAndTheFirstHolder() {
 		assertEquals("[chat] §aPebble: §ed94561f9218e4ddbb11206e707e11fbe\n[chat] §aGranite: §e2fd9d567a9a743c4af0be7b8e39dfcb4\n"
-				+ "[chat] Username does not exist!\n", chat(".name UUID Pebble", ".name oldUUID Pebble", ".name uuid Nobody"));
+				+ "[chat] §aPebble: §ed94561f9218e4ddbb11206e707e11fbe\n[chat] Username does not exist!\n",
+				chat(".name UUID Pebble", ".name oldUUID Pebble", ".name UUID Ember", ".name uuid Nobody"));
 	}
 
 	@Test

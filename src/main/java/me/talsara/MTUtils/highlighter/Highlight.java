@@ -4,8 +4,8 @@ package me.talsara.MTUtils.highlighter;
  *  This is the class used to hold the word and colour of a highlight
  */
 public class Highlight {
-	public static String word;
-	public static Color color = Color.GOLD;
+	public String word;
+	public Color color = Color.GOLD;
 	
 	/** This is the customisable colours to highlight words with */
 	public enum Color {

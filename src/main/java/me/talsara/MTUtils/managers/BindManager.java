@@ -42,7 +42,7 @@ public class BindManager extends Manager<String> {
 			
 			add(name + " = " + bind);
 			
-			FileUtils.writeFile(saveFile, new String[] { text });
+			FileUtils.writeFile(saveFile, getListCopy().toArray(new String[0]));
 		}
 	}
 

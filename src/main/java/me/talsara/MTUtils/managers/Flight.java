@@ -32,6 +32,7 @@ public class Flight extends Module {
 	@Override
 	public void onDisable() {
 		Wrapper.mc.thePlayer.capabilities.isFlying = false;
+		Wrapper.mc.thePlayer.capabilities.setFlySpeed(0.05F);
 		
 	}
 	

@@ -1,6 +1,7 @@
 package me.talsara.MTUtils.managers;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Collection;
@@ -119,6 +120,11 @@ public class Manager<T> {
 	public T loadJar(File jar, String path, Object...objects) throws Exception {
 		URLClassLoader child = URLClassLoader.newInstance(new URL[] { jar.toURI().toURL() }, this.getClass().getClassLoader());
 		Class<?> classToLoad = Class.forName(path, true, child);
+		for (Constructor<?> constructor : classToLoad.getConstructors()) {
+			if (constructor.getParameterCount() == objects.length) {
+				return (T) constructor.newInstance(objects);
+			}
+		}
 		return (T) classToLoad.getConstructor().newInstance(objects);
 	}
 }

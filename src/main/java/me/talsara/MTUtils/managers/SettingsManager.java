@@ -122,6 +122,7 @@ public class SettingsManager extends Manager<String> {
 
 			// lines have the form "NAME = value"
 			int index = text.indexOf("=");
+			if(index < 1) continue;
 			String setting = text.substring(0, index - 1);
 			String value = text.substring(index + 2);
 

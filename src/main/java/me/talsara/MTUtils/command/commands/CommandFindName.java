@@ -140,12 +140,14 @@ public class CommandFindName extends Command implements Wrapper {
 
     /**
      * Fetches UUID_url and stores id and name from each response line, so with several lines the
-     * last one wins. On failure it switches UUID_url to the at=0 form and calls itself again.
+     * last one wins. On failure, an empty response included, it switches UUID_url to the at=0 form
+     * and calls itself again; once the at=0 form fails, the values from the previous call stay.
      */
     public void getUUID() throws Exception {
         try {
             System.out.println("Trying method #1...");
             try {
+                CommandFindName.line = null;
                 final URLConnection conn = CommandFindName.UUID_url.openConnection();
                 final BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 String inputLine;
@@ -159,10 +161,16 @@ public class CommandFindName extends Command implements Wrapper {
                     CommandFindName.currentName = (String)this.json.get("name");
                 }
                 in.close();
+                if (CommandFindName.line == null) {
+                    throw new Exception("No profile holds the name now");
+                }
                 System.out.println("SUCCESS!");
             }
             catch (Exception e) {
                 System.out.println("Error connecting to URL: https://api.mojang.com/users/profiles/minecraft/" + CommandFindName.name + "?at=0");
+                if (CommandFindName.UUID_url.getQuery() != null) {
+                    throw e;
+                }
                 System.out.println("Trying method #2...");
                 CommandFindName.UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/" + CommandFindName.name + "?at=0");
                 try {

@@ -64,7 +64,7 @@ public class CommandFriend extends Command {
                 try {
                     // Friends.txt is read again on every access inside the loop. The closing rule
                     // is printed on both the normal and the exception path.
-                    for (int i = 0; i < FileUtils.readFile(this.saveFile).size() + 1; ++i) {
+                    for (int i = 0; i < FileUtils.readFile(this.saveFile).size(); ++i) {
                         final String username = (String) FileUtils.readFile(this.saveFile).get(i);
                         // Both branches print the name in the same format.
                         if (((String) FileUtils.readFile(this.saveFile).get(i)).contains(username)) {

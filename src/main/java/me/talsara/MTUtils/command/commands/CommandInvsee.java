@@ -115,11 +115,11 @@ public class CommandInvsee extends Command implements Wrapper {
 											index == 2 ? "Feather Falling " :
 												index == 3 ? "Blast Protection " :
 													index == 4 ? "Projectile Protection " :
-														index == 5 ? "Respiration" :
+														index == 5 ? "Respiration " :
 															index == 6 ? "Aqua Affinity " :
 																index == 7 ? "Thorns " :
 																	index == 8 ? "Sharpness " :
-																		index == 9 ? "Smite" : "n/a";
+																		index == 9 ? "Smite " : "n/a";
 								
 								for (int index2 = 0; index2 < enLvLID[index].length; index2++) {
 									String enLvL =
@@ -225,11 +225,11 @@ public class CommandInvsee extends Command implements Wrapper {
 								index == 2 ? "Feather Falling " :
 									index == 3 ? "Blast Protection " :
 										index == 4 ? "Projectile Protection " :
-											index == 5 ? "Respiration" :
+											index == 5 ? "Respiration " :
 												index == 6 ? "Aqua Affinity " :
 													index == 7 ? "Thorns " :
 														index == 8 ? "Sharpness " :
-															index == 9 ? "Smite" : "n/a";
+															index == 9 ? "Smite " : "n/a";
 					
 					for (int index2 = 0; index2 < enLvLID[index].length; index2++) {
 						String enLvL =

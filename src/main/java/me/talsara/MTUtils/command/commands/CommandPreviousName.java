@@ -98,14 +98,15 @@ public class CommandPreviousName extends Command implements Wrapper {
 	}
 	/**
 	 * Stores the id and name from the last response line in UUID and currentName, which
-	 * getPreviousNames reads, so this must run first. An empty response leaves the values from the
-	 * previous call.
+	 * getPreviousNames reads, so this must run first. On failure, an empty response included, it
+	 * tries the ?at=0 form; once that fails, the values from the previous call stay.
 	 */
 	public void getUUID() throws Exception {
 		try {
 			URL url = UUID_url;
 			try {
 				System.out.println("Trying method #1...");
+				line = null;
 				URLConnection conn = url.openConnection();
 				BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
@@ -118,10 +119,16 @@ public class CommandPreviousName extends Command implements Wrapper {
 					currentName = (String) json.get("name");
 				}
 				in.close();
+				if (line == null) {
+					throw new Exception("No profile holds the name now");
+				}
 				
 				System.out.println("SUCCESS!");
 			} catch (Exception e) {
 				System.out.println("Error connecting to URL: " + "https://api.mojang.com/users/profiles/minecraft/"+ name + "?at=0");
+				if (url.getQuery() != null) {
+					throw e;
+				}
 				System.out.println("Trying method #2...");
 				UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/"+ name + "?at=0");
 				try {

@@ -78,6 +78,7 @@ public class CommandUUID extends Command implements Wrapper {
 		try {
 
 			// Create connection object linked to the url
+			line = null;
 			URLConnection conn = UUID_url.openConnection();
 			// Use buffered reader to grab/read the data from the web response
 			BufferedReader in = new BufferedReader(
@@ -98,9 +99,14 @@ public class CommandUUID extends Command implements Wrapper {
 				currentName = (String) json.get("name");
 			}
 			in.close();
-			// If it does not
+			// An empty response holds no UUID for the name
+			if (line == null) {
+				throw new Exception("No profile holds the name now");
+			}
+			// If it does not, the caller shows the usage
 		} catch (Exception e) {
 			System.out.println("Failed...");
+			throw e;
 		}
 
 	}

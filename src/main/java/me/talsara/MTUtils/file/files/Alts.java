@@ -35,7 +35,7 @@ public final class Alts extends CustomFile {
 				}
 				if (line.contains("    ")) {
 					String[] parts = line.split("    ");
-					String[] account = parts[1].split(":");
+					String[] account = parts[1].split(":", -1);
 					if (account.length == 2) {
 						MTUtils.getAltManager().getContents().add(new Alt(account[0],
 								account[1], parts[0]));

@@ -9,6 +9,7 @@ import me.talsara.MTUtils.module.Module;
 public class AntiAKF extends Module {
 
 	private static TimerTask task = null;
+	private static Timer timer = null;
 	
 	public static long afktime = 300;
 	
@@ -18,8 +19,8 @@ public class AntiAKF extends Module {
 
 	@Override
 	public void onToggle() {
-		Timer timer = new Timer();
 		if(getState()) {
+		   timer = new Timer();
 		   mc.thePlayer.sendChatMessage("/");
 	       task = new TimerTask() {
 	    	  
@@ -35,8 +36,8 @@ public class AntiAKF extends Module {
 		} else {
 			if(task != null) {
 				task.cancel();
+				timer.cancel();
 			}
-			timer.cancel();
 		}
 	}
 	

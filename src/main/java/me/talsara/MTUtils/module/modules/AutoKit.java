@@ -15,9 +15,10 @@ public class AutoKit extends Module {
 	}
 
 	private static TimerTask task = null;
+	private static Timer timer = null;
 
 	public static String kitname = null;
-	public static long kittime = 303000;
+	public static long kittime = 300;
 
 	@Override
 	public void onToggle() {
@@ -27,7 +28,7 @@ public class AutoKit extends Module {
 		else{
 			if(getState()) {
 				mc.thePlayer.sendChatMessage("/kit " + kitname);
-				final Timer timer = new Timer();
+				timer = new Timer();
 				task = new TimerTask() {
 
 					@Override
@@ -41,6 +42,7 @@ public class AutoKit extends Module {
 				timer.schedule(task, kittime * 1010L); 
 			} else if(task != null) {
 				task.cancel();
+				timer.cancel();
 			}
 		}
 	}

@@ -516,6 +516,30 @@ public class Nametags extends Module
 									{
 										encName = "§ffr";
 									}
+									else if (id == 48)
+									{
+										encName = "§fpo";
+									}
+									else if (id == 49)
+									{
+										encName = "§fpu";
+									}
+									else if (id == 50)
+									{
+										encName = "§ffl";
+									}
+									else if (id == 51)
+									{
+										encName = "§fi";
+									}
+									else if (id == 61)
+									{
+										encName = "§fls";
+									}
+									else if (id == 62)
+									{
+										encName = "§flu";
+									}
 									if (level > 10)
 									{
 										encName = encName + "10+";
