@@ -40,10 +40,10 @@ public class BindManager extends Manager<String> {
 			
 			text = name + " = " + bind;
 			
-			add(name + " = " + bind);
-			
-			FileUtils.writeFile(saveFile, getListCopy().toArray(new String[0]));
+			add(text);
 		}
+		
+		FileUtils.writeFile(saveFile, getListCopy().toArray(new String[0]));
 	}
 
 	@Override
