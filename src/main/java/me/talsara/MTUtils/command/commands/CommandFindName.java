@@ -54,7 +54,7 @@ public class CommandFindName extends Command implements Wrapper {
                 // Sets isUsernameValid and both check flags, so it must run before any of them is
                 // read.
                 checkUsername();
-                if (this.isUsernameValid == true) {
+                if (this.isUsernameValid) {
                 UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/" + name);
                 getUUID();
                 basicUtils.addChatMessage("§a" + currentName + ": §e" + UUID);
@@ -66,7 +66,7 @@ public class CommandFindName extends Command implements Wrapper {
             else if (args[0].equalsIgnoreCase("oldUUID")) {
                 name = args[1];
                 checkUsername();
-                if (this.isUsernameValid == true) {
+                if (this.isUsernameValid) {
                 // "?at=0" asks for the profile that held the name at timestamp 0, rather than its
                 // current holder.
                 UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/" + name + "?at=0");
@@ -80,12 +80,12 @@ public class CommandFindName extends Command implements Wrapper {
             else if (args[0].equalsIgnoreCase("previous")) {
                 name = args[1];
                 checkUsername();
-                if (this.isUsernameValid == true) {
-                    // Fills namezList with two rendered histories: [0] from the plain lookup and
+                if (this.isUsernameValid) {
+                    // Fills nameHistories with two rendered histories: [0] from the plain lookup and
                     // [1] from the at=0 lookup. If either lookup added nothing, get(1) throws and
                     // the catch shows the usage line.
-                    this.test();
-                    final boolean match = CommandFindName.namezList.get(0).equals(CommandFindName.namezList.get(1));
+                    this.collectNameHistories();
+                    final boolean match = CommandFindName.nameHistories.get(0).equals(CommandFindName.nameHistories.get(1));
                     // Equal histories mean both lookups reached the same account, so the list is
                     // printed once.
                     if (match) {
@@ -119,23 +119,22 @@ public class CommandFindName extends Command implements Wrapper {
     }
 
     /**
-     * Cleared by test before each comparison. getPreviousNamesss appends one entry per response
-     * line.
+     * Cleared by collectNameHistories before each comparison. collectPreviousNames appends one
+     * entry per response line.
      */
-    public static List<String> namezList;
+    public static List<String> nameHistories;
 
     /**
-     * The order of the two lookups fixes which index holds which result in namezList.
+     * The order of the two lookups fixes which index holds which result in nameHistories.
      */
-    public void test() throws Exception {
-        CommandFindName.namezList = new ArrayList<String>();
+    public void collectNameHistories() throws Exception {
+        CommandFindName.nameHistories = new ArrayList<String>();
         CommandFindName.UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/" + name);
         this.getUUID();
-        this.getPreviousNamesss();
+        this.collectPreviousNames();
         CommandFindName.UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/" + CommandFindName.name + "?at=0");
         this.getUUID();
-        this.getPreviousNamesss();
-        final boolean b = CommandFindName.namezList.get(0).equals(CommandFindName.namezList.get(1));
+        this.collectPreviousNames();
     }
 
     /**
@@ -155,7 +154,7 @@ public class CommandFindName extends Command implements Wrapper {
                     CommandFindName.line = inputLine;
                     // Each line is parsed as a complete JSON object, so the response body must fit
                     // on one line.
-                    this.json = (Map)new Gson().fromJson(CommandFindName.line, Map.class);
+                    this.json = new Gson().fromJson(CommandFindName.line, Map.class);
                     System.out.println(this.json.get("id"));
                     CommandFindName.UUID = (String)this.json.get("id");
                     CommandFindName.currentName = (String)this.json.get("name");
@@ -202,22 +201,22 @@ public class CommandFindName extends Command implements Wrapper {
                 }
                 // Because list.get(0) is this same name, indexOf returns 0, and that slot gets the
                 // Original label.
-                final String asdf = arr.getJSONObject(0).getString("name");
-                final int num1 = list.indexOf(asdf);
-                list.remove(num1);
-                list.add(num1, "§a(Original)§6" + asdf + "§f");
+                final String originalName = arr.getJSONObject(0).getString("name");
+                final int originalIndex = list.indexOf(originalName);
+                list.remove(originalIndex);
+                list.add(originalIndex, "§a(Original)§6" + originalName + "§f");
                 // The last slot shows currentName from getUUID, not the API's last entry. With a
-                // one-entry history, num1 and num2 are both 0, so the Current label replaces the
-                // Original one. Example: [a, b, c] becomes [Original a, b, Current <currentName>].
-                final int num2 = list.size() - 1;
-                list.remove(num2);
-                list.add(num2, "§a(Current)§c" + CommandFindName.currentName + "§f");
-                String nameList;
-                nameList = list.toString();
+                // one-entry history, originalIndex and currentIndex are both 0, so the Current label
+                // replaces the Original one. Example: [a, b, c] becomes [Original a, b, Current
+                // <currentName>].
+                final int currentIndex = list.size() - 1;
+                list.remove(currentIndex);
+                list.add(currentIndex, "§a(Current)§c" + CommandFindName.currentName + "§f");
+                String nameList = list.toString();
                 // The brackets from List.toString stay. Example: "[x, y]" becomes "[x §b||§e y]".
                 nameList = nameList.replaceAll(",", " §b||§e");
                 basicUtils.addChatMessage("§b=========================================");
-                basicUtils.addChatMessage("" + nameList);
+                basicUtils.addChatMessage(nameList);
                 basicUtils.addChatMessage("§b=========================================");
             }
             in.close();
@@ -228,10 +227,10 @@ public class CommandFindName extends Command implements Wrapper {
     }
 
     /**
-     * Same parsing and labelling as getPreviousNames, but the result is appended to namezList
-     * instead of printed, so test can compare the two lookups.
+     * Same parsing and labelling as getPreviousNames, but the result is appended to nameHistories
+     * instead of printed, so collectNameHistories can compare the two lookups.
      */
-    public void getPreviousNamesss() throws Exception {
+    public void collectPreviousNames() throws Exception {
         try {
             final URL url = new URL("https://api.mojang.com/user/profiles/" + CommandFindName.UUID + "/names");
             final URLConnection conn = url.openConnection();
@@ -244,17 +243,16 @@ public class CommandFindName extends Command implements Wrapper {
                 for (int i = 0; i < arr.length(); ++i) {
                     list.add(arr.getJSONObject(i).getString("name"));
                 }
-                final String asdf = arr.getJSONObject(0).getString("name");
-                final int num1 = list.indexOf(asdf);
-                list.remove(num1);
-                list.add(num1, "§a(Original)§6" + asdf + "§f");
-                final int num2 = list.size() - 1;
-                list.remove(num2);
-                list.add(num2, "§a(Current)§c" + CommandFindName.currentName + "§f");
-                String nameList;
-                nameList = list.toString();
+                final String originalName = arr.getJSONObject(0).getString("name");
+                final int originalIndex = list.indexOf(originalName);
+                list.remove(originalIndex);
+                list.add(originalIndex, "§a(Original)§6" + originalName + "§f");
+                final int currentIndex = list.size() - 1;
+                list.remove(currentIndex);
+                list.add(currentIndex, "§a(Current)§c" + CommandFindName.currentName + "§f");
+                String nameList = list.toString();
                 nameList = nameList.replaceAll(",", " §b||§e");
-                CommandFindName.namezList.add(nameList);
+                CommandFindName.nameHistories.add(nameList);
             }
             in.close();
         }
@@ -330,7 +328,7 @@ public class CommandFindName extends Command implements Wrapper {
     }
 
     static {
-        // Gives namezList a value before the first call to test.
-        CommandFindName.namezList = new ArrayList<String>();
+        // Gives nameHistories a value before the first call to collectNameHistories.
+        CommandFindName.nameHistories = new ArrayList<String>();
     }
 }

@@ -48,20 +48,20 @@ public class CommandPreviousName extends Command implements Wrapper {
 				// Sets isUsernameValid and the two lookup flags used below. A failed request
 				// throws out to the catch.
 				checkUsername();
-				if (isUsernameValid == true) {
+				if (isUsernameValid) {
 					// The current-name lookup fills index 0 and the ?at=0 lookup fills index 1. If
 					// either adds nothing, get(1) throws and the catch runs getSyntax.
-					namezList = new ArrayList();
+					nameHistories = new ArrayList<String>();
 					UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/"+ name); // Gets data using the current name
 					getUUID();
-					getPreviousNamesss();
+					collectPreviousNames();
 					UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/"+ name + "?at=0"); // Gets data using the current name + ?at=0
 					getUUID();
-					getPreviousNamesss();
+					collectPreviousNames();
 					// If both lookups give the same history, it is printed once. Otherwise each
 					// lookup that checkUsername found a name for is printed.
-					final boolean match = namezList.get(0).equals(namezList.get(1));
-					if (match == true) {
+					final boolean match = nameHistories.get(0).equals(nameHistories.get(1));
+					if (match) {
 						UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/"+ name);
 						getUUID();
 						getPreviousNames();
@@ -85,16 +85,15 @@ public class CommandPreviousName extends Command implements Wrapper {
 			getSyntax();
 		}
 	}
-	public static List<String> namezList = new ArrayList();
-	public void test() throws Exception {
-		namezList = new ArrayList();
+	public static List<String> nameHistories = new ArrayList<String>();
+	public void collectNameHistories() throws Exception {
+		nameHistories = new ArrayList<String>();
 		UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/"+ name); // Gets data using the current name
 		getUUID();
-		getPreviousNamesss();
+		collectPreviousNames();
 		UUID_url = new URL("https://api.mojang.com/users/profiles/minecraft/"+ name + "?at=0"); // Gets data using the current name + ?at=0
 		getUUID();
-		getPreviousNamesss();
-		boolean match = namezList.get(0).equals(namezList.get(1));
+		collectPreviousNames();
 	}
 	/**
 	 * Stores the id and name from the last response line in UUID and currentName, which
@@ -154,20 +153,20 @@ public class CommandPreviousName extends Command implements Wrapper {
 				for (int i = 0; i < arr.length(); i++) {
 					list.add(arr.getJSONObject(i).getString("name"));
 				}
-				// Entry 0 is the original name, so num1 is 0. The last entry is then replaced by
+				// Entry 0 is the original name, so originalIndex is 0. The last entry is then replaced by
 				// currentName, so [A, B, C] becomes "Original A §b||§e B §b||§e Current name".
 				// With a single entry, the Current label overwrites the Original one.
-				String asdf = arr.getJSONObject(0).getString("name");
-				final int num1 = list.indexOf(asdf);
-				list.remove(num1);
-				list.add(num1, "§a(Original)§6" + asdf + "§f");
-				final int num2 = list.size() - 1;
-				list.remove(num2);
-				list.add(num2, "§a(Current)§c" + currentName + "§f");
+				String originalName = arr.getJSONObject(0).getString("name");
+				final int originalIndex = list.indexOf(originalName);
+				list.remove(originalIndex);
+				list.add(originalIndex, "§a(Original)§6" + originalName + "§f");
+				final int currentIndex = list.size() - 1;
+				list.remove(currentIndex);
+				list.add(currentIndex, "§a(Current)§c" + currentName + "§f");
 				String nameList = list.toString();
 				nameList = nameList.replaceAll(",", " §b||§e");
 				basicUtils.addChatMessage("§b=========================================");
-				basicUtils.addChatMessage(nameList + "");
+				basicUtils.addChatMessage(nameList);
 			}
 			in.close();
 		}
@@ -176,10 +175,10 @@ public class CommandPreviousName extends Command implements Wrapper {
 		} 
 	}
 	/**
-	 * Formats the list like getPreviousNames, but appends one entry per response line to namezList
+	 * Formats the list like getPreviousNames, but appends one entry per response line to nameHistories
 	 * instead of printing it.
 	 */
-	public void getPreviousNamesss() throws Exception {
+	public void collectPreviousNames() throws Exception {
 		try {
 			URL url = new URL("https://api.mojang.com/user/profiles/" + UUID + "/names");
 			URLConnection conn = url.openConnection();
@@ -192,16 +191,16 @@ public class CommandPreviousName extends Command implements Wrapper {
 				for (int i = 0; i < arr.length(); i++) {
 					list.add(arr.getJSONObject(i).getString("name"));
 				}
-				String asdf = arr.getJSONObject(0).getString("name");
-				final int num1 = list.indexOf(asdf);
-				list.remove(num1);
-				list.add(num1, "§a(Original)§6" + asdf + "§f");
-				final int num2 = list.size() - 1;
-				list.remove(num2);
-				list.add(num2, "§a(Current)§c" + currentName + "§f");
+				String originalName = arr.getJSONObject(0).getString("name");
+				final int originalIndex = list.indexOf(originalName);
+				list.remove(originalIndex);
+				list.add(originalIndex, "§a(Original)§6" + originalName + "§f");
+				final int currentIndex = list.size() - 1;
+				list.remove(currentIndex);
+				list.add(currentIndex, "§a(Current)§c" + currentName + "§f");
 				String nameList = list.toString();
 				nameList = nameList.replaceAll(",", " §b||§e");
-				namezList.add(nameList);
+				nameHistories.add(nameList);
 			}
 			in.close();
 		}
