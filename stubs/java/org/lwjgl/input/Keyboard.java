@@ -6,7 +6,11 @@ import java.util.Map;
 
 public class Keyboard {
 
+	public static final int KEY_R = 19;
+	public static final int KEY_Y = 21;
 	public static final int KEY_F = 33;
+	public static final int KEY_H = 35;
+	public static final int KEY_RSHIFT = 54;
 
 	private static final Map<Integer, String> names = new HashMap<Integer, String>();
 	private static final Map<String, Integer> codes = new HashMap<String, Integer>();

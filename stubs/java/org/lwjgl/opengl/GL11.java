@@ -4,7 +4,13 @@ package org.lwjgl.opengl;
 
 public class GL11 {
 
+	public static final int GL_ZERO = 0;
+	public static final int GL_ONE = 1;
 	public static final int GL_LINES = 1;
+	public static final int GL_DEPTH_BUFFER_BIT = 256;
+	public static final int GL_SRC_ALPHA = 770;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+	public static final int GL_LIGHTING = 2896;
 	public static final int GL_QUADS = 7;
 	public static final int GL_DEPTH_TEST = 2929;
 	public static final int GL_BLEND = 3042;

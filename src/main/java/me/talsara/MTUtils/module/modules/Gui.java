@@ -6,10 +6,12 @@ import me.talsara.MTUtils.module.Module;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class Gui extends Module {
 
 	public Gui() {
-		super("Gui", 54, Category.GUI);
+		super("Gui", Keyboard.KEY_RSHIFT, Category.GUI);
 	}
 	
 	@Override

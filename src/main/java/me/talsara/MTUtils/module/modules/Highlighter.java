@@ -8,10 +8,12 @@ import me.talsara.MTUtils.module.Category;
 import me.talsara.MTUtils.module.Module;
 import me.talsara.MTUtils.utils.Wrapper;
 
+import org.lwjgl.input.Keyboard;
+
 public class Highlighter extends Module implements Wrapper {
 
 	public Highlighter() {
-		super("Highlighter", 35, Category.UTIL);
+		super("Highlighter", Keyboard.KEY_H, Category.UTIL);
 	}
 	
 	public static List<String> words = MTUtils.getHighlighterManager().getWordList();

@@ -10,9 +10,11 @@ import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.passive.IAnimals;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 
+import org.lwjgl.input.Keyboard;
+
 public class KillAura extends Module {
 	public KillAura() {
-		super("MobKillAura", 19, Category.UTIL);
+		super("MobKillAura", Keyboard.KEY_R, Category.UTIL);
 	}
 	
 	@Override

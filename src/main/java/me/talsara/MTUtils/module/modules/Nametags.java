@@ -230,18 +230,18 @@ public class Nametags extends Module
 		GL11.glRotatef(-RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(RenderManager.playerViewX, 1.0F, 0.0F, 0.0F);
 		GL11.glScalef(-scaleFactor, -scaleFactor, scaleFactor);
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDepthMask(false);
-		GL11.glDisable(2929);
-		GL11.glEnable(3042);
-		OpenGlHelper.glBlendFunc(770, 771, 1, 0);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
+		GL11.glEnable(GL11.GL_BLEND);
+		OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		Tessellator tessellator = Tessellator.instance;
 		byte sneakOffset = 0;
 		if (player.isSneaking())
 		{
 			sneakOffset = 4;
 		}
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glPushMatrix();
 		WorldRenderer worldRenderer = Tessellator.instance.getWorldRenderer();
 		worldRenderer.startDrawingQuads();
@@ -351,7 +351,7 @@ public class Nametags extends Module
 			tessellator.draw();
 		}
 		GL11.glPopMatrix();
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		fontRenderer.func_175063_a(name, -fontRenderer.getStringWidth(name) / 2, sneakOffset, 16777215);
 		if (((Boolean) this.armor.getValue()))
 		{
@@ -377,7 +377,7 @@ public class Nametags extends Module
 				GL11.glPushMatrix();
 
 				this.itemRender.zLevel = -100.0F;
-				GL11.glDisable(2896);
+				GL11.glDisable(GL11.GL_LIGHTING);
 				this.itemRender.func_180450_b(stack, -halfWidth + offset + xPos, sneakOffset - 20);
 				this.itemRender.zLevel = 0.0F;
 				this.itemRender.renderItemOverlayAboveHead(this.mc.fontRendererObj, this.mc.getTextureManager(), stack, -halfWidth + offset + xPos, sneakOffset - 20);
@@ -388,14 +388,14 @@ public class Nametags extends Module
 				GlStateManager.disableLighting();
 				GlStateManager.disableCull();
 
-				GlStateManager.clear(256);
+				GlStateManager.clear(GL11.GL_DEPTH_BUFFER_BIT);
 				GL11.glDepthMask(true);
 				GL11.glPopMatrix();
 
 				NBTTagList enchants = stack.getEnchantmentTagList();
 
 				GL11.glPushMatrix();
-				GL11.glDisable(2896);
+				GL11.glDisable(GL11.GL_LIGHTING);
 				GL11.glScalef(0.5F, 0.5F, 0.5F);
 				if ((stack.getItem() == Items.golden_apple) && (stack.hasEffect()))
 				{
@@ -558,16 +558,16 @@ public class Nametags extends Module
 						catch (Exception ignored) {}
 					}
 				}
-				GL11.glEnable(2896);
+				GL11.glEnable(GL11.GL_LIGHTING);
 				GL11.glPopMatrix();
 
 				xPos += 18;
 			}
 		}
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(true);
-		GL11.glDisable(3042);
-		GL11.glEnable(2896);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glPopMatrix();
 		GlStateManager.func_179098_w();
@@ -576,9 +576,9 @@ public class Nametags extends Module
 		GlStateManager.enableLighting();
 		GlStateManager.disableBlend();
 		GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(true);
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		GlStateManager.enableLighting();
 	}
 

@@ -11,13 +11,14 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 import org.darkstorm.minecraft.gui.component.BoundedRangeComponent;
+import org.lwjgl.input.Keyboard;
 
 public class PlayerTracers extends Module
 {
 	
 	public PlayerTracers()
 	{
-		super("PlayerTracers", 21, Category.RENDER);
+		super("PlayerTracers", Keyboard.KEY_Y, Category.RENDER);
 	}
 
 	@Override
