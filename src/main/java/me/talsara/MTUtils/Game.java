@@ -99,7 +99,7 @@ public class Game {
 	
 	public static void draw() {
 		// A dead enemy is not drawn.
-		isEnemyAlive = enemy.health > 0 ? true : false;
+		isEnemyAlive = enemy.health > 0;
 
 		Menus.clear();
         System.out.println(player.name + "'s Health: " + (Math.round(player.health * 100.0) / 100.0));
@@ -139,14 +139,14 @@ public class Game {
             boolean down = key == 115;  // s
             boolean left = key == 97;   // a
             boolean right = key == 100; // d
-			boolean upreg = (key == 119 && speed == false);
-			boolean downreg = (key == 115 && speed == false);
-			boolean leftreg = (key == 97 && speed == false);
-			boolean rightreg = (key == 100 && speed == false);
-			boolean upspeed = (key == 119 && speed == true);
-			boolean downspeed = (key == 115 && speed == true);
-			boolean leftspeed = (key == 97 && speed == true);
-			boolean rightspeed = (key == 100 && speed == true);
+			boolean upreg = (key == 119 && !speed);
+			boolean downreg = (key == 115 && !speed);
+			boolean leftreg = (key == 97 && !speed);
+			boolean rightreg = (key == 100 && !speed);
+			boolean upspeed = (key == 119 && speed);
+			boolean downspeed = (key == 115 && speed);
+			boolean leftspeed = (key == 97 && speed);
+			boolean rightspeed = (key == 100 && speed);
 			
 			// x is the row, so w and s change x, and a and d change y. A speed move steps 2 cells,
 			// and the board's edge stops a move.
@@ -336,7 +336,7 @@ public class Game {
 		 * Only the attacker's type is used. Names, damage and health come from the static player
 		 * and enemy fields, and any attacker that is not a Player acts as the enemy.
 		 */
-		public static <E, EE> void attack(E attacker, EE enemyy) {
+		public static <E, EE> void attack(E attacker, EE target) {
 			// 10% chance to miss and 10% chance for critical hit
 			int missChance    = r.nextInt(10) + 1;
 			int critChance = r.nextInt(10) + 1;
@@ -744,8 +744,8 @@ public class Game {
             double remainder = 20.0 - health;
             boolean over_healed = after_heal > 20;
             // A purchase needs at least 2 gems.
-            boolean canAfford = (gems - 2 >= 0) ? true : false;
-            boolean max_health = (health >= 20) ? true : false;
+            boolean canAfford = gems - 2 >= 0;
+            boolean max_health = health >= 20;
 			
             if(canAfford) {
 				if(!max_health) {
@@ -784,7 +784,7 @@ public class Game {
         
         public static void buySpeedPot() {
 			int gems = player.gems;
-            boolean canAfford = (gems - 2 >= 0) ? true : false;
+            boolean canAfford = gems - 2 >= 0;
             if(canAfford) {
                 // user can afford speed pot
 				Stats.addSpeed();

@@ -69,7 +69,7 @@ public class MTUtils {
         MTUtils.settingsManager = new SettingsManager();
         MTUtils.altManager.setup();
         MTUtils.fileManager.setup();
-        Display.setTitle(MTUtils.getClient_Name() + " v" + MTUtils.getClient_Version() + "  (" + Minecraft.getMinecraft().session.getUsername().toString() + ")");
+        Display.setTitle(MTUtils.getClient_Name() + " v" + MTUtils.getClient_Version() + "  (" + Minecraft.getMinecraft().session.getUsername() + ")");
         MTUtils.getSaveDir();
         MTUtils.getWords();
         MTUtils.highlightManager.loadWords(null);
@@ -82,25 +82,25 @@ public class MTUtils {
         try {
             Settings.read(new FileReader(MTUtils.getConfigFile()), false);
         }
-        catch (FileNotFoundException ex2) {}
+        catch (FileNotFoundException ex) {}
         MTUtils.getEnemies();
         MTUtils.enemyManager.loadEnemies(null);
         try {
             Settings.read(new FileReader(MTUtils.getConfigFile()), false);
         }
-        catch (FileNotFoundException ex3) {}
+        catch (FileNotFoundException ex) {}
         MTUtils.getBinds();
         MTUtils.bindManager.loadBinds(null);
         try {
             Settings.read(new FileReader(MTUtils.getConfigFile()), false);
         }
-        catch (FileNotFoundException ex4) {}
+        catch (FileNotFoundException ex) {}
         MTUtils.getSettings();
         MTUtils.settingsManager.loadSettings(null);
         try {
             Settings.read(new FileReader(MTUtils.getConfigFile()), false);
         }
-        catch (FileNotFoundException ex5) {}
+        catch (FileNotFoundException ex) {}
     }
     
     public static File getSaveDir() {

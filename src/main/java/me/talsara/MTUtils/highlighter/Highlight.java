@@ -37,8 +37,8 @@ public class Highlight {
 	}
 	
 	/** Sets the specified word to be highlighted */
-	public void setWord(String word2) {
-		word = word2;
+	public void setWord(String word) {
+		this.word = word;
 	}
 	
 	/** Returns the colour that is associated to this highlight */

@@ -31,14 +31,10 @@ public class BindManager extends Manager<String> {
 
 		for (Module m : ModuleManager.getModules()) {
 
-			String name = "";
-			String bind = "";
-			String text = "";
+			String name = m.getName().toUpperCase();
+			String bind = Keyboard.getKeyName(m.getBind()).toUpperCase();
 			
-			name = m.getName().toUpperCase();
-			bind = Keyboard.getKeyName(m.getBind()).toUpperCase();
-			
-			text = name + " = " + bind;
+			String text = name + " = " + bind;
 			
 			add(text);
 		}

@@ -27,8 +27,6 @@ import me.talsara.MTUtils.command.commands.CommandTracers;
 import me.talsara.MTUtils.command.commands.CommandUUID;
 import me.talsara.MTUtils.utils.Wrapper;
 
-import net.minecraft.client.gui.GuiNewChat;
-
 public class CommandManager implements Wrapper {
 
 	// Initialize the ArrayList named commands
@@ -105,8 +103,6 @@ public class CommandManager implements Wrapper {
 					}
 
 				}
-
-				GuiNewChat chat = null;
 
 				// Was the command found?
 				if (!commandResolved) {

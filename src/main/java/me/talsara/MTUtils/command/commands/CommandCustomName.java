@@ -51,8 +51,7 @@ public class CommandCustomName extends Command {
 
 	public void getUserPrefix() throws IOException {
 		String checkLine = null;
-		String playername = null;
-		playername = Minecraft.getMinecraft().thePlayer.getName().toString();
+		String playername = Minecraft.getMinecraft().thePlayer.getName();
 		URL usernameCheckURL = new URL("http://prefix-server.example/MTPrime/Prefixes/" + playername);
 		URLConnection conn = usernameCheckURL.openConnection();
 		BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));

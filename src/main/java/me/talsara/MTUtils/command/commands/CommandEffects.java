@@ -41,7 +41,7 @@ public class CommandEffects extends Command
         for (int k = 0; k < list.size(); k++) //loop through player list size
         {
             EntityPlayer player = (EntityPlayer)list.get(k); //get player at index k from list
-            if (player.getName().toString().equals(name)) //if this player's name equals command arg
+            if (player.getName().equals(name)) //if this player's name equals command arg
             {
                 if (!player.getActivePotionEffects().isEmpty()) //if player has effects
                 {
@@ -53,16 +53,16 @@ public class CommandEffects extends Command
                     {
                         String e = obj.toString(); //get string from obj
                         e = e.replace("potion.moveSlowdown", "Slowness");
-                        e = e.toString().replace("potion.damageBoost", "Strength");
-                        e = e.toString().replace("potion.moveSpeed", "Swiftness");
-                        e = e.toString().replace("potion.weakness", "Weakness");
-                        e = e.toString().replace("potion.jump", "Jump Boost");
-                        e = e.toString().replace("potion.fireResistance", "Fire Resistance");
-                        e = e.toString().replace("potion.digSpeed", "Haste");
-                        e = e.toString().replace("potion.absorption", "Absorption");
-                        e = e.toString().replace("potion.regeneration", "Regeneration");
-                        e = e.toString().replace("potion.resistance", "Resistance");
-                        Wrapper.basicUtils.addChatMessage((e.toString())); //send message for each object
+                        e = e.replace("potion.damageBoost", "Strength");
+                        e = e.replace("potion.moveSpeed", "Swiftness");
+                        e = e.replace("potion.weakness", "Weakness");
+                        e = e.replace("potion.jump", "Jump Boost");
+                        e = e.replace("potion.fireResistance", "Fire Resistance");
+                        e = e.replace("potion.digSpeed", "Haste");
+                        e = e.replace("potion.absorption", "Absorption");
+                        e = e.replace("potion.regeneration", "Regeneration");
+                        e = e.replace("potion.resistance", "Resistance");
+                        Wrapper.basicUtils.addChatMessage(e); //send message for each object
                     }
                     Wrapper.basicUtils.addChatMessage("§e========================================="); //footer
                 }

@@ -1,7 +1,6 @@
 package me.talsara.MTUtils.command.commands;
 
 import java.io.File;
-import java.util.List;
 
 import me.talsara.MTUtils.MTUtils;
 import me.talsara.MTUtils.command.Command;
@@ -9,7 +8,6 @@ import me.talsara.MTUtils.managers.EnemyManager;
 import me.talsara.MTUtils.utils.FileUtils;
 import me.talsara.MTUtils.utils.Wrapper;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class CommandEnemy extends Command
@@ -65,13 +63,12 @@ public class CommandEnemy extends Command
                 MTUtils.onEnd();
                 Wrapper.basicUtils.addChatMessage("========= §4E§cn§4e§cm§4y §cL§4i§cs§4t§f =========");
 
-                List list = Minecraft.getMinecraft().theWorld.playerEntities;
                 try
                 {
                     for (int i = 0; i < FileUtils.readFile(this.saveFile).size(); ++i)
                     {
-                        String username = (String) FileUtils.readFile(this.saveFile).get(i);
-                        if (((String) FileUtils.readFile(this.saveFile).get(i)).contains(username))
+                        String username = FileUtils.readFile(this.saveFile).get(i);
+                        if (FileUtils.readFile(this.saveFile).get(i).contains(username))
                         {
                             Wrapper.basicUtils.addChatMessage("§6" + username);
                         } else

@@ -1,7 +1,6 @@
 package me.talsara.MTUtils.command.commands;
 
 import java.io.File;
-import java.util.List;
 
 import me.talsara.MTUtils.MTUtils;
 import me.talsara.MTUtils.command.Command;
@@ -9,7 +8,6 @@ import me.talsara.MTUtils.managers.FriendManager;
 import me.talsara.MTUtils.utils.FileUtils;
 import me.talsara.MTUtils.utils.Wrapper;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 /**
@@ -60,14 +58,13 @@ public class CommandFriend extends Command {
             if (args[0].equalsIgnoreCase("list")) {
                 MTUtils.onEnd();
                 Wrapper.basicUtils.addChatMessage("========= §bF§dr§bi§de§bn§dd §bL§di§bs§dt§f =========");
-                final List list = Minecraft.getMinecraft().theWorld.playerEntities;
                 try {
                     // Friends.txt is read again on every access inside the loop. The closing rule
                     // is printed on both the normal and the exception path.
                     for (int i = 0; i < FileUtils.readFile(this.saveFile).size(); ++i) {
-                        final String username = (String) FileUtils.readFile(this.saveFile).get(i);
+                        final String username = FileUtils.readFile(this.saveFile).get(i);
                         // Both branches print the name in the same format.
-                        if (((String) FileUtils.readFile(this.saveFile).get(i)).contains(username)) {
+                        if (FileUtils.readFile(this.saveFile).get(i).contains(username)) {
                             Wrapper.basicUtils.addChatMessage("§6" + username);
                         }
                         else {

@@ -46,7 +46,7 @@ public class CommandInvsee extends Command implements Wrapper {
 		for (int k = 0; k < list.size(); k++) {
 			EntityPlayer player = (EntityPlayer) list.get(k);
 			// The comparison is exact and case-sensitive.
-			if (player.getName().toString().equals(name)) {
+			if (player.getName().equals(name)) {
 				
 				List items = player.inventoryContainer.getInventory();
 				

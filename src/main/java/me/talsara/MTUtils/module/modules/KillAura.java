@@ -37,22 +37,19 @@ public class KillAura extends Module {
 		for (int k = 0; k < list.size(); k++) {  
 
 			if(((Entity)list.get(k)).getName() != mc.thePlayer.getName()) {
-				Entity entityPlayer = (Entity)list.get(k);
-				if(mc.thePlayer.getDistanceToEntity(entityPlayer) > mc.thePlayer.getDistanceToEntity((Entity)list.get(k))) {
-					entityPlayer = (Entity)list.get(k);
+				Entity entity = (Entity)list.get(k);
+				if(mc.thePlayer.getDistanceToEntity(entity) > mc.thePlayer.getDistanceToEntity((Entity)list.get(k))) {
+					entity = (Entity)list.get(k);
 				}
 
-				float f = mc.thePlayer.getDistanceToEntity(entityPlayer);
-				if (((f < reach ? 1 : 0) & (!mc.thePlayer.canEntityBeSeen(entityPlayer) ? 0 : 1)) != 0 && (this.delay > ks) && !entityPlayer.getName().equals(mc.thePlayer.getName())
-						&& ((entityPlayer instanceof IMob) || (entityPlayer instanceof IAnimals))) {
+				float distance = mc.thePlayer.getDistanceToEntity(entity);
+				if (distance < reach && mc.thePlayer.canEntityBeSeen(entity) && (this.delay > ks) && !entity.getName().equals(mc.thePlayer.getName())
+						&& ((entity instanceof IMob) || (entity instanceof IAnimals))) {
 
-					double posx = mc.thePlayer.posX;
-					double posy = mc.thePlayer.posY;
-					double posz = mc.thePlayer.posZ;
 					mc.thePlayer.swingItem();
-					mc.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(entityPlayer, C02PacketUseEntity.Action.ATTACK));
+					mc.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(entity, C02PacketUseEntity.Action.ATTACK));
 					mc.thePlayer.swingItem();
-					mc.thePlayer.attackTargetEntityWithCurrentItem(entityPlayer);
+					mc.thePlayer.attackTargetEntityWithCurrentItem(entity);
 					this.delay = 0.0F;
 				}
 			}

@@ -30,8 +30,8 @@ import org.lwjgl.opengl.GL11;
 public class Nametags extends Module
 {
 
-	private final Value<Boolean> armor = new Value("nametag_armor", Boolean.valueOf(true));
-	private final Value<Boolean> health = new Value("nametag_health", Boolean.valueOf(true));
+	private final Value<Boolean> armor = new Value<>("nametag_armor", true);
+	private final Value<Boolean> health = new Value<>("nametag_health", true);
 
 	private final RenderItem itemRender;
 
@@ -43,7 +43,7 @@ public class Nametags extends Module
 	}
 
 	public static boolean nametagsEnabled;
-	private static final Value<Float> scale = new Value("nametag_scale", Float.valueOf(4.0F));
+	private static final Value<Float> scale = new Value<>("nametag_scale", 4.0F);
 
 	public static float redP = 0.3F;
 	public static float greenP = 0.3F;
@@ -72,7 +72,7 @@ public class Nametags extends Module
 
 	public static float getNametagSize(EntityPlayer player)
 	{
-		float dist = Minecraft.getMinecraft().thePlayer.getDistanceToEntity(player) / ((Float) scale.getValue()).floatValue();
+		float dist = Minecraft.getMinecraft().thePlayer.getDistanceToEntity(player) / scale.getValue();
 		dist = dist <= 2.0F ? 2.0F : dist;
 		return dist;
 	}
@@ -119,7 +119,6 @@ public class Nametags extends Module
 	// Appends the player's health as a colored percentage of 20 health points
 	private String getName(EntityPlayer player)
 	{
-		player.getHealth();
 		String hearts = null;
 		if (player.getHealth() > 19.0D)
 		{
@@ -248,11 +247,11 @@ public class Nametags extends Module
 		int halfWidth = fontRenderer.getStringWidth(name) / 2;
 		if ((player.getCurrentArmor(0) == null) && (player.getCurrentArmor(1) == null) && (player.getCurrentArmor(2) == null) && (player.getCurrentArmor(3) == null) && (player.getCurrentEquippedItem() == null))
 		{
-			if (MTUtils.getFriendManager().contains(player.getName().toString()))
+			if (MTUtils.getFriendManager().contains(player.getName()))
 			{
 				GL11.glColor4d(redF, greenF, blueF, alphaF);
 			}
-			else if (MTUtils.getEnemyManager().contains(player.getName().toString()))
+			else if (MTUtils.getEnemyManager().contains(player.getName()))
 			{
 				GL11.glColor4d(redE, greenE, blueE, alphaE);
 			}
@@ -300,11 +299,11 @@ public class Nametags extends Module
 		}
 		else
 		{
-			if (MTUtils.getFriendManager().contains(player.getName().toString()))
+			if (MTUtils.getFriendManager().contains(player.getName()))
 			{
 				GL11.glColor4d(redF, greenF, blueF, alphaF);
 			}
-			else if (MTUtils.getEnemyManager().contains(player.getName().toString()))
+			else if (MTUtils.getEnemyManager().contains(player.getName()))
 			{
 				GL11.glColor4d(redE, greenE, blueE, alphaE);
 			}
@@ -353,7 +352,7 @@ public class Nametags extends Module
 		GL11.glPopMatrix();
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		fontRenderer.func_175063_a(name, -fontRenderer.getStringWidth(name) / 2, sneakOffset, 16777215);
-		if (((Boolean) this.armor.getValue()))
+		if (this.armor.getValue())
 		{
 			// Held item first, then armor from helmet down to boots
 			List<ItemStack> items = new ArrayList<>();
@@ -418,7 +417,6 @@ public class Nametags extends Module
 								short level = enchants.getCompoundTagAt(index).getShort("lvl");
 								if (Enchantment.enchantmentsList[id] != null)
 								{
-									Enchantment enc = Enchantment.enchantmentsList[id];
 									// Short label per enchantment id
 									String encName = null;
 									if (id == 0)

@@ -13,7 +13,7 @@ public class NoSlowDown extends Module {
 
 	@Override
 	public void onUpdate(){
-		if(this.getState() == true){
+		if(this.getState()){
 			EntityPlayerSP.isNoSlowdownOn = true;
 		} else {
 			EntityPlayerSP.isNoSlowdownOn = false;

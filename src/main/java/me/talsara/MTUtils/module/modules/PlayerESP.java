@@ -59,7 +59,7 @@ public class PlayerESP extends Module {
 	public void onRender() {
 		if(this.getState()) {
 			for(Module m : ModuleManager.getModules()) {
-				if(m.getName().toString().contains("Nametags")) {
+				if(m.getName().contains("Nametags")) {
 					if(m.getState()) {
 						isOn = 0;
 					} else {
@@ -82,13 +82,13 @@ public class PlayerESP extends Module {
 					continue;
 				if(entity == mc.thePlayer)
 					continue;
-				if(MTUtils.getFriendManager().contains((entity.getName()).toString())) {
+				if(MTUtils.getFriendManager().contains(entity.getName())) {
 					friend(entity);
 				}
-				if(MTUtils.getEnemyManager().contains((entity.getName()).toString())) {
+				if(MTUtils.getEnemyManager().contains(entity.getName())) {
 					enemy(entity);
 				}
-				if(!MTUtils.getEnemyManager().contains((entity.getName()).toString()) && !MTUtils.getFriendManager().contains((entity.getName()).toString())) {
+				if(!MTUtils.getEnemyManager().contains(entity.getName()) && !MTUtils.getFriendManager().contains(entity.getName())) {
 					player(entity);
 				}
 			}

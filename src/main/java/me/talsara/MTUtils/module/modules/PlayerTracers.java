@@ -60,11 +60,11 @@ public class PlayerTracers extends Module
 
             if (entity instanceof EntityPlayer && entity != mc.thePlayer)
             {
-            	if(MTUtils.getFriendManager().contains(entity.getName().toString()))
+            	if(MTUtils.getFriendManager().contains(entity.getName()))
             		friend(entity);
-            	if(MTUtils.getEnemyManager().contains(entity.getName().toString()))
+            	if(MTUtils.getEnemyManager().contains(entity.getName()))
             		enemy(entity);
-            	if(!MTUtils.getEnemyManager().contains(entity.getName().toString()) && !MTUtils.getFriendManager().contains(entity.getName().toString()))
+            	if(!MTUtils.getEnemyManager().contains(entity.getName()) && !MTUtils.getFriendManager().contains(entity.getName()))
                     player(entity);
             }
         }
