@@ -11,13 +11,13 @@ import java.net.URLConnection;
 public class MinetimeListener {
 	
 	public static void main(String[] args) {
-		weblistener2();
+		printHomePage();
 	}
 	
 	/**
 	 * Prints the page line by line. Any failure while connecting or reading prints only Failed...
 	 */
-	public static void weblistener2() {
+	public static void printHomePage() {
 		try {
 			URL url = new URL("https://www.minetime.com");
 			

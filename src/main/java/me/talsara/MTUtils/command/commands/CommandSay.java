@@ -8,7 +8,6 @@ public class CommandSay extends Command implements Wrapper {
 	 * This is also the command name given to super, and its length is what runCommand strips.
 	 */
 	private static String prefix = "say";
-	private static String[] msg;
 	
 	public CommandSay() {
 		super(prefix);
