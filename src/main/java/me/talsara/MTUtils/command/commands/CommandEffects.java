@@ -45,11 +45,11 @@ public class CommandEffects extends Command
             {
                 if (!player.getActivePotionEffects().isEmpty()) //if player has effects
                 {
-                    Collection PE = player.getActivePotionEffects(); //get player effects
-                    Object[] Ee = PE.toArray(); //get the effect objects in array
+                    Collection activeEffects = player.getActivePotionEffects(); //get player effects
+                    Object[] effectObjects = activeEffects.toArray(); //get the effect objects in array
                     Wrapper.basicUtils.addChatMessage("§e========================================="); //header
                     Wrapper.basicUtils.addChatMessage("§b" + player.getName() + "'s Effects:"); //name
-                    for (final Object obj : Ee) //for effect obj in objects
+                    for (final Object obj : effectObjects) //for effect obj in objects
                     {
                         String e = obj.toString(); //get string from obj
                         e = e.replace("potion.moveSlowdown", "Slowness");
